@@ -1,0 +1,52 @@
+package com.ixvoro.socialmedia;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.model.SelectionItem;
+
+class ListItemClickListener implements AdapterView.OnItemClickListener {
+	final MainActivity activity;
+	
+	ListItemClickListener(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		 boolean cond = NetworkUtils.isConnected(this.activity.context);
+		 if(cond) {
+			// position indexes activity.items directly, so the list must follow the adapter order.
+			SelectionItem item = (SelectionItem)this.activity.items.get(position);
+			this.activity.intent = new Intent(this.activity.context, LoginPage.class);
+			this.activity.intent.putExtra("titleName", item.getTitle());
+			this.activity.intent.putExtra("colorCode", item.getColorCode());
+			this.activity.intent.putExtra("url", item.getUrl());
+			int i_click_count = this.activity.clickCount;
+			// From a click count of 4, if interstitialAd exists and a() returns true, AddCount is
+			// reset and c() is called instead of starting the page.
+			if(i_click_count >= 4) {
+				if(this.activity.interstitialAd != null && this.activity.interstitialAd.a()) {
+					this.activity.prefs=this.activity.getSharedPreferences("STARTAPP",Context.MODE_PRIVATE);// addcount
+					SharedPreferences.Editor edit= this.activity.prefs.edit();
+					edit.putInt("AddCount", 0);
+					edit.commit();
+					this.activity.interstitialAd.c();
+				} else {
+					// Otherwise the page opens directly and is marked as not launched from an ad.
+					MainActivity.launchedFromAd = false;
+					this.activity.context.startActivity(this.activity.intent);
+				}
+			} else {
+				MainActivity.launchedFromAd = false;
+				this.activity.context.startActivity(this.activity.intent);
+			}
+		} else {
+			// Without a connection nothing is started.
+			this.activity.showConnectionError();// to launch failed dialog
+		}
+	}
+}
