@@ -297,7 +297,7 @@ public class PasswordChange extends Activity implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        if (MainActivity.b) {
+        if (MainActivity.passwordEnabled) {
             finish();
         } else {
             Intent intent = new Intent(this, SettingPage.class);

@@ -10,9 +10,9 @@ import com.ixvoro.socialmedia.R;
 
 import java.util.ArrayList;
 
-import adapter.SelectionAdapter;
-import database.SelectionDbHelper;
-import model.SelectionItem;
+import app.adapter.SelectionAdapter;
+import app.database.SelectionDbHelper;
+import app.model.SelectionItem;
 
 public class SelectionPage extends Activity {
 
@@ -27,7 +27,8 @@ public class SelectionPage extends Activity {
         super.onCreate(savedInstance);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_selection_page);
-        this.items = loadItems();
+        db = new SelectionDbHelper(this);
+        this.items = loadItems(db.getAllApps());
         listView = (ListView) findViewById(R.id.listView);
         this.adapter = new SelectionAdapter(this, items);
         listView.setAdapter(adapter);
@@ -35,10 +36,11 @@ public class SelectionPage extends Activity {
 
     }
 
-    private ArrayList<SelectionItem> loadItems() {
+    /**
+     * Reads the rows of an app_list cursor in their order; MainActivity reads its list this way too.
+     */
+    public static ArrayList<SelectionItem> loadItems(Cursor cursor) {
         ArrayList<SelectionItem> items = new ArrayList<SelectionItem>();
-        db = new SelectionDbHelper(this);
-        Cursor cursor = db.queryItems();
         int count = cursor.getCount();
         if (count != 0) {
             if (cursor.moveToFirst()) {

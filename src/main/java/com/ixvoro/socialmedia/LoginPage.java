@@ -54,7 +54,7 @@ public class LoginPage extends Activity {
 			// The colorCode extra overrides the theme color; with no extras the exception is
 			// caught and the theme color stays.
 			layout.setBackgroundColor(Color.parseColor(MainActivity.themeColor));
-			layout.setBackgroundColor(getIntent().getExtras().getInt("colorCode"));
+			layout.setBackgroundColor(Color.parseColor(getIntent().getExtras().getString("colorCode")));
 			titleView.setText(getIntent().getExtras().getString("titleName"));
 		}catch(ArrayIndexOutOfBoundsException ae){
 

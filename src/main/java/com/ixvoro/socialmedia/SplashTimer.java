@@ -27,7 +27,7 @@ class SplashTimer extends CountDownTimer {
 		if(cond) {
 			// First run is detected by the prefs file being absent; defaults are then written and
 			// the first-run dialog shown.
-			File file = new File("/data/data/com.ixvoro.socialmedia/shared_prefs/STARTAPP.xml");
+			File file = new File(this.activity.getApplicationInfo().dataDir, "shared_prefs/STARTAPP.xml");
 			if(!file.exists()) {
 				SharedPreferences sharedPreference = this.activity.getSharedPreferences("STARTAPP",Context.MODE_PRIVATE);
 				SharedPreferences.Editor e= sharedPreference.edit();

@@ -1,0 +1,23 @@
+package setting;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.ixvoro.socialmedia.R;
+
+/**
+ * Social club row: that app's page in the store.
+ */
+class SocialClubClickListener implements View.OnClickListener {
+    final SettingPage page;
+
+    SocialClubClickListener(SettingPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View v) {
+        page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(page.getString(R.string.market_details) + page.getString(R.string.social_club_id))));
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a helper of the bundled support library that no registry serves under this name:
+ * whether a view is attached, before View.isAttachedToWindow existed.
+ */
+package android.support.a.e;
+
+import android.view.View;
+
+class g {
+
+	static boolean a(View view) {
+		return view.getWindowToken() != null;
+	}
+}

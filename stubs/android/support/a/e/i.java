@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a helper of the bundled support library that no registry serves under this name:
+ * View.hasOverlappingRendering, from API 16.
+ */
+package android.support.a.e;
+
+import android.view.View;
+
+class i {
+
+	static boolean a(View view) {
+		return view.hasOverlappingRendering();
+	}
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a helper of the bundled support library that no registry serves under this name:
+ * View.isAttachedToWindow, from API 19.
+ */
+package android.support.a.e;
+
+import android.view.View;
+
+class j {
+
+	static boolean a(View view) {
+		return view.isAttachedToWindow();
+	}
+}

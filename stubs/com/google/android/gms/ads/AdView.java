@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the ads SDK's banner view (the ads service is not rebuilt here): an empty view
+ * that loads nothing.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+
+	/** resume */
+	public void a() {
+	}
+
+	/** pause */
+	public void b() {
+	}
+
+	/** destroy */
+	public void c() {
+	}
+}
