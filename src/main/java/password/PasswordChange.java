@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.ixvoro.socialmedia.MainActivity;
 import com.ixvoro.socialmedia.R;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.NativeExpressAdView;
 
 import app.common.AppConfig;
@@ -56,7 +55,7 @@ public class PasswordChange extends Activity implements View.OnClickListener {
     private Button passwordBox3;
     private Button passwordBox4;
     private TextView promptView;
-    private AdView adView;
+    private NativeExpressAdView adView;
     private String oldPassword;
     private String newPassword;
     private String confirmPassword;
@@ -329,8 +328,8 @@ public class PasswordChange extends Activity implements View.OnClickListener {
         AdRequest adRequest = new AdRequest.Builder()
                 .b(getResources().getString(R.string.native_add))
                 .build();
-        NativeExpressAdView mAdView = (NativeExpressAdView) findViewById(R.id.adView);
-        mAdView.loadAd(adRequest);
+        adView = (NativeExpressAdView) findViewById(R.id.adView);
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -374,7 +373,7 @@ public class PasswordChange extends Activity implements View.OnClickListener {
         try {
             Thread.sleep(AppConfig.blinkDelay);
 
-            passwordBox1.clearAnimation();
+            runOnUiThread(passwordBox1::clearAnimation);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -383,7 +382,7 @@ public class PasswordChange extends Activity implements View.OnClickListener {
     final void clearBox2Animation() {
         try {
             Thread.sleep(AppConfig.blinkDelay);
-            passwordBox2.clearAnimation();
+            runOnUiThread(passwordBox2::clearAnimation);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -392,7 +391,7 @@ public class PasswordChange extends Activity implements View.OnClickListener {
     final void clearBox3Animation() {
         try {
             Thread.sleep(AppConfig.blinkDelay);
-            passwordBox3.clearAnimation();
+            runOnUiThread(passwordBox3::clearAnimation);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -401,7 +400,7 @@ public class PasswordChange extends Activity implements View.OnClickListener {
     final void clearBox4Animation() {
         try {
             Thread.sleep(AppConfig.blinkDelay);
-            passwordBox4.clearAnimation();
+            runOnUiThread(passwordBox4::clearAnimation);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

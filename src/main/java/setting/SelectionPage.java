@@ -36,8 +36,14 @@ public class SelectionPage extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
+    }
+
     /**
-     * Reads the rows of an app_list cursor in their order; MainActivity reads its list this way too.
+     * Reads the rows of an app_list cursor in their order, then closes it; MainActivity reads its list this way too.
      */
     public static ArrayList<SelectionItem> loadItems(Cursor cursor) {
         ArrayList<SelectionItem> items = new ArrayList<SelectionItem>();
@@ -51,6 +57,7 @@ public class SelectionPage extends Activity {
             }
 
         }
+        cursor.close();
         return items;
     }
 

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.view.Window;
 import android.widget.ListView;
@@ -50,9 +51,11 @@ public class MainActivity extends PermissionActivity {
 		setContentView(R.layout.activity_main);
 		context = this;
 		db = new SelectionDbHelper(this);
-		if (db.getAllApps().getCount() == 0) {
+		Cursor allApps = db.getAllApps();
+		if (allApps.getCount() == 0) {
 			insertFirstData();
 		}
+		allApps.close();
 		listView = (ListView) findViewById(R.id.listView);
 		listView.setOnItemClickListener(new ListItemClickListener(this));
 		findViewById(R.id.btn_setting).setOnClickListener(new SettingButtonListener(this));
@@ -95,6 +98,12 @@ public class MainActivity extends PermissionActivity {
 		if (!interstitialAd.b() && !interstitialAd.a()) {
 			interstitialAd.loadAd(new AdRequest.Builder().build());
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
 	}
 
 	/**

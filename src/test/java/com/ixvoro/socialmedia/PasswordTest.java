@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.os.Vibrator;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -76,15 +78,24 @@ public class PasswordTest {
 	}
 
 	@Test
-	public void startLockRefusesAWrongPasswordAndOpensOnTheRightOne() {
+	public void startLockRefusesAWrongPasswordAndOpensOnTheRightOne() throws InterruptedException {
 		new PreferenceStore(app).setPassword("2580");
 		PasswordChange lock = lock();
 		assertEquals(app.getString(R.string.enter_password), prompt(lock));
 		type(lock, "1111");
-		assertNotNull(lock.findViewById(R.id.btn_passwd4).getAnimation());
+		View box4 = lock.findViewById(R.id.btn_passwd4);
+		assertNotNull(box4.getAnimation());
 		assertTrue(vibrated());
 		assertEquals(app.getString(R.string.correct_password), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(lock).getNextStartedActivity());
+		// the clear thread leaves each box's clear to the main thread, box 4 last
+		Thread.sleep(4 * AppConfig.blinkDelay + 200);
+		assertNotNull(box4.getAnimation());
+		for (int i = 0; i < 100 && box4.getAnimation() != null; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(50);
+		}
+		assertNull(box4.getAnimation());
 		type(lock, "2580");
 		assertEquals(MainActivity.class.getName(), LaunchTest.next(lock));
 	}

@@ -16,4 +16,16 @@ public class NativeExpressAdView extends View {
 
 	public void loadAd(AdRequest request) {
 	}
+
+	/** resume */
+	public void a() {
+	}
+
+	/** pause */
+	public void b() {
+	}
+
+	/** destroy */
+	public void c() {
+	}
 }
