@@ -326,7 +326,7 @@ public class PasswordChange extends Activity implements View.OnClickListener {
 
     private void loadNativeAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b(getResources().getString(R.string.native_add))
+                .addTestDevice(getResources().getString(R.string.native_add))
                 .build();
         adView = (NativeExpressAdView) findViewById(R.id.adView);
         adView.loadAd(adRequest);
@@ -335,7 +335,7 @@ public class PasswordChange extends Activity implements View.OnClickListener {
     @Override
     public void onPause() {
         if (this.adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
 
@@ -345,7 +345,7 @@ public class PasswordChange extends Activity implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         if (this.adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
@@ -353,7 +353,7 @@ public class PasswordChange extends Activity implements View.OnClickListener {
     @Override
     public void onDestroy() {
         if (this.adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
         super.onDestroy();

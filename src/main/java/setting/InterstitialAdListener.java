@@ -1,11 +1,12 @@
 package setting;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 
 /**
  * When the page's interstitial closes, loads the next one.
  */
-class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+class InterstitialAdListener extends AdListener {
     final SettingPage page;
 
     InterstitialAdListener(SettingPage page) {
@@ -13,7 +14,7 @@ class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         page.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

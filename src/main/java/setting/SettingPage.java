@@ -82,7 +82,7 @@ protected void onCreate(Bundle savedInstance) {
     MobileAds.initialize(this, this.getResources().getString(R.string.app_id));
     interstitialAd = new InterstitialAd(this);
     interstitialAd.setAdUnitId(this.getResources().getString(R.string.interestial_adds));
-    interstitialAd.a(new InterstitialAdListener(this));
+    interstitialAd.setAdListener(new InterstitialAdListener(this));
 
     SharedPreferences settings = getSharedPreferences("STARTAPP", Context.MODE_PRIVATE);
     if (settings.getBoolean("PassEnableToggle", false)) {
@@ -115,7 +115,7 @@ protected void onCreate(Bundle savedInstance) {
 
         AdRequest adRequest = new AdRequest.Builder()
                 //only for  testing.
-                .b("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
         // Start loading the ad in the background.
         adView.loadAd(adRequest);
@@ -128,7 +128,7 @@ protected void onCreate(Bundle savedInstance) {
 
         super.onResume();
 
-        if (!interstitialAd.b() && !interstitialAd.a()) {
+        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);
         }

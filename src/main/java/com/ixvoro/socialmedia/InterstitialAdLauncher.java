@@ -1,6 +1,8 @@
 package com.ixvoro.socialmedia;
 
-class InterstitialAdLauncher extends com.google.android.gms.ads.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+class InterstitialAdLauncher extends AdListener {
 	final MainActivity activity;
 	
 	InterstitialAdLauncher(MainActivity activity) {
@@ -12,7 +14,7 @@ class InterstitialAdLauncher extends com.google.android.gms.ads.a_2 {
 	 * Marks the launch as ad-driven, then starts the intent prepared by the list click.
 	 */
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		MainActivity.launchedFromAd = true;
 		this.activity.context.startActivity(this.activity.intent);
 	}

@@ -26,15 +26,15 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
 			this.activity.intent.putExtra("colorCode", item.getColorCode());
 			this.activity.intent.putExtra("url", item.getUrl());
 			int i_click_count = this.activity.clickCount;
-			// From a click count of 4, if interstitialAd exists and a() returns true, AddCount is
-			// reset and c() is called instead of starting the page.
+			// From a click count of 4, if interstitialAd exists and is loaded, AddCount is
+			// reset and the ad is shown instead of starting the page.
 			if(i_click_count >= 4) {
-				if(this.activity.interstitialAd != null && this.activity.interstitialAd.a()) {
+				if(this.activity.interstitialAd != null && this.activity.interstitialAd.isLoaded()) {
 					this.activity.prefs=this.activity.getSharedPreferences("STARTAPP",Context.MODE_PRIVATE);// addcount
 					SharedPreferences.Editor edit= this.activity.prefs.edit();
 					edit.putInt("AddCount", 0);
 					edit.commit();
-					this.activity.interstitialAd.c();
+					this.activity.interstitialAd.show();
 				} else {
 					// Otherwise the page opens directly and is marked as not launched from an ad.
 					MainActivity.launchedFromAd = false;

@@ -62,7 +62,7 @@ public class MainActivity extends PermissionActivity {
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getResources().getString(R.string.interestial_adds));
-		interstitialAd.a(new InterstitialAdLauncher(this));
+		interstitialAd.setAdListener(new InterstitialAdLauncher(this));
 
 		// The page's file upload reads external storage.
 		requestPermissionsWithRationale(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
@@ -95,7 +95,7 @@ public class MainActivity extends PermissionActivity {
 		clickCount = prefs.getInt("AddCount", 0) + 1;
 		prefs.edit().putInt("AddCount", clickCount).commit();
 
-		if (!interstitialAd.b() && !interstitialAd.a()) {
+		if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
 			interstitialAd.loadAd(new AdRequest.Builder().build());
 		}
 	}

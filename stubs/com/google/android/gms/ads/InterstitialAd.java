@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ads SDK's full-screen ad (the ads service is not rebuilt here). With no
- * network, loadAd leaves the ad loaded at once, and c() "shows" it by closing it straight away
+ * network, loadAd leaves the ad loaded at once, and show() "shows" it by closing it straight away
  * and telling the listener, so the code that runs after an ad still runs.
  */
 package com.google.android.gms.ads;
@@ -9,7 +9,7 @@ import android.content.Context;
 
 public class InterstitialAd {
 
-	private a_2 listener;
+	private AdListener listener;
 	private boolean loaded;
 
 	public InterstitialAd(Context context) {
@@ -18,18 +18,16 @@ public class InterstitialAd {
 	public void setAdUnitId(String adUnitId) {
 	}
 
-	/** Sets the listener. */
-	public void a(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	/** Whether an ad is loaded. */
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
-	/** Whether an ad is loading; the stand-in loads at once. */
-	public boolean b() {
+	/** The stand-in loads at once, so it is never loading. */
+	public boolean isLoading() {
 		return false;
 	}
 
@@ -38,11 +36,11 @@ public class InterstitialAd {
 	}
 
 	/** Shows the loaded ad, which closes at once. */
-	public void c() {
+	public void show() {
 		if (loaded) {
 			loaded = false;
 			if (listener != null) {
-				listener.a();
+				listener.onAdClosed();
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ads SDK's native ad view (the ads service is not rebuilt here): an empty view
- * that loads nothing, with the banner stand-in's load, resume, pause and destroy.
+ * that loads nothing, like the banner stand-in that it extends.
  */
 package com.google.android.gms.ads;
 
