@@ -3,6 +3,8 @@ package com.ixvoro.socialmedia;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.widget.Toast;
 
@@ -41,9 +43,9 @@ public abstract class PermissionActivity extends Activity {
 		
 		for (String permission : permissions) {
 			// requiresCheck stays 0 only when every call returns 0.
-			requiresCheck += android.support.a.b.a_2.a(this, permission);
+			requiresCheck += ContextCompat.checkSelfPermission(this, permission);
 			// Once true, the call is skipped for the remaining permissions.
-			requestApproval = requestApproval || android.support.a.a.a_2.a(this, permission);
+			requestApproval = requestApproval || ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
 		}
 		
 		// Both branches send the same request; the rationale branch only shows a toast first.
@@ -51,9 +53,9 @@ public abstract class PermissionActivity extends Activity {
 			if (requestApproval) {
 				String message ="Grant Permission for properly use this application.";
 				Toast.makeText(this,message, Toast.LENGTH_LONG).show();
-				android.support.a.a.a_2.a(this, permissions, permissionRequestCode);
+				ActivityCompat.requestPermissions(this, permissions, permissionRequestCode);
 			} else {
-				android.support.a.a.a_2.a(this, permissions, permissionRequestCode);
+				ActivityCompat.requestPermissions(this, permissions, permissionRequestCode);
 				
 			}
 		} else {

@@ -2,6 +2,7 @@ package android.support.a.e;
 
 import android.graphics.Paint;
 import android.os.Build;
+import android.support.v4.os.BuildCompat;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -15,7 +16,7 @@ public class f {
 		int i1 = Build.VERSION.SDK_INT;
 		// This check runs before any API level test, so when it returns true a_2 is used even on
 		// old levels.
-		if (android.support.a.c.a_2.a()) {
+		if (BuildCompat.isAtLeastN()) {
 			a = new a_2();
 		} else if (i1 >= 23) {
 			a = new m();
