@@ -26,7 +26,7 @@ public class SupportHelpersTest {
 	public void installedFactoryIsCalledByInflationWithTheParent() {
 		final List<String> seen = new ArrayList<>();
 		LayoutInflater inflater = LayoutInflater.from(context).cloneInContext(context);
-		a_2.a(inflater, (parent, name, ctx, attrs) -> {
+		LayoutInflaterCompat.setFactory(inflater, (parent, name, ctx, attrs) -> {
 			seen.add(name + (parent != null ? " in " + parent.getClass().getSimpleName() : ""));
 			return null;
 		});
@@ -38,7 +38,7 @@ public class SupportHelpersTest {
 	@Test
 	public void layerTypeIsSetAndRead() {
 		View view = new View(context);
-		f.a(view, View.LAYER_TYPE_SOFTWARE, null);
-		assertEquals(View.LAYER_TYPE_SOFTWARE, f.a(view));
+		ViewCompat.setLayerType(view, View.LAYER_TYPE_SOFTWARE, null);
+		assertEquals(View.LAYER_TYPE_SOFTWARE, ViewCompat.getLayerType(view));
 	}
 }

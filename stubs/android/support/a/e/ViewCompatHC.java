@@ -7,17 +7,17 @@ package android.support.a.e;
 import android.graphics.Paint;
 import android.view.View;
 
-class h {
+class ViewCompatHC {
 
-	static void a(View view, int layerType, Paint paint) {
+	static void setLayerType(View view, int layerType, Paint paint) {
 		view.setLayerType(layerType, paint);
 	}
 
-	static int a(View view) {
+	static int getLayerType(View view) {
 		return view.getLayerType();
 	}
 
-	static void a(View view, boolean activated) {
+	static void setActivated(View view, boolean activated) {
 		view.setActivated(activated);
 	}
 }

@@ -1,14 +1,14 @@
 /*
  * Stand-in for a helper of the bundled support library that no registry serves under this name:
- * View.hasOverlappingRendering, from API 16.
+ * View.isAttachedToWindow, from API 19.
  */
 package android.support.a.e;
 
 import android.view.View;
 
-class i {
+class ViewCompatKitKat {
 
-	static boolean a(View view) {
-		return view.hasOverlappingRendering();
+	static boolean isAttachedToWindow(View view) {
+		return view.isAttachedToWindow();
 	}
 }

@@ -6,9 +6,9 @@ package android.support.a.e;
 
 import android.view.View;
 
-class g {
+class ViewCompatBase {
 
-	static boolean a(View view) {
+	static boolean isAttachedToWindow(View view) {
 		return view.getWindowToken() != null;
 	}
 }

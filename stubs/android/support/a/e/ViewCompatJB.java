@@ -1,14 +1,14 @@
 /*
  * Stand-in for a helper of the bundled support library that no registry serves under this name:
- * View.isAttachedToWindow, from API 19.
+ * View.hasOverlappingRendering, from API 16.
  */
 package android.support.a.e;
 
 import android.view.View;
 
-class j {
+class ViewCompatJB {
 
-	static boolean a(View view) {
-		return view.isAttachedToWindow();
+	static boolean hasOverlappingRendering(View view) {
+		return view.hasOverlappingRendering();
 	}
 }
