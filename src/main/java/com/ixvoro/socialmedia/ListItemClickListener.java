@@ -17,18 +17,16 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		 boolean cond = NetworkUtils.isConnected(this.activity.context);
-		 if(cond) {
+		 if(NetworkUtils.isConnected(this.activity.context)) {
 			// position indexes activity.items directly, so the list must follow the adapter order.
-			SelectionItem item = (SelectionItem)this.activity.items.get(position);
+			SelectionItem item = this.activity.items.get(position);
 			this.activity.intent = new Intent(this.activity.context, LoginPage.class);
 			this.activity.intent.putExtra("titleName", item.getTitle());
 			this.activity.intent.putExtra("colorCode", item.getColorCode());
 			this.activity.intent.putExtra("url", item.getUrl());
-			int i_click_count = this.activity.clickCount;
 			// From a click count of 4, if interstitialAd exists and is loaded, AddCount is
 			// reset and the ad is shown instead of starting the page.
-			if(i_click_count >= 4) {
+			if(this.activity.clickCount >= 4) {
 				if(this.activity.interstitialAd != null && this.activity.interstitialAd.isLoaded()) {
 					this.activity.prefs=this.activity.getSharedPreferences("STARTAPP",Context.MODE_PRIVATE);// addcount
 					SharedPreferences.Editor edit= this.activity.prefs.edit();

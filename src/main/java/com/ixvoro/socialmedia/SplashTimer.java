@@ -23,8 +23,7 @@ class SplashTimer extends CountDownTimer {
 	
 	@Override
 	public void onFinish() {
-		boolean cond = NetworkUtils.isConnected(this.activity);
-		if(cond) {
+		if(NetworkUtils.isConnected(this.activity)) {
 			// First run is detected by the prefs file being absent; defaults are then written and
 			// the first-run dialog shown.
 			File file = new File(this.activity.getApplicationInfo().dataDir, "shared_prefs/STARTAPP.xml");
@@ -40,12 +39,12 @@ class SplashTimer extends CountDownTimer {
 				activity.showExitDialog();
 			} else {
 				SharedPreferences sharedPreference = this.activity.getSharedPreferences("STARTAPP", Context.MODE_PRIVATE);
-				boolean flag = sharedPreference.getBoolean("PasswordActivation", false);
-				boolean _flag = sharedPreference.getBoolean("PassEnable", false);
-				boolean __flag = sharedPreference.getBoolean("PassEnableToggle", false);
+				boolean passwordActivation = sharedPreference.getBoolean("PasswordActivation", false);
+				boolean passEnable = sharedPreference.getBoolean("PassEnable", false);
+				boolean passEnableToggle = sharedPreference.getBoolean("PassEnableToggle", false);
 				// The password screen opens only when all three flags are true; any false or
 				// missing key goes to MainActivity.
-				if(flag && _flag && __flag) {
+				if(passwordActivation && passEnable && passEnableToggle) {
 					MainActivity.passwordEnabled = true;// to indicate call for password
 					activity.startActivity(new Intent(activity.getApplicationContext(), PasswordChange.class));
 				} else {
