@@ -6,20 +6,19 @@ import android.webkit.ValueCallback;
 /**
  * Adapts a single-Uri result to a callback that expects a Uri array.
  */
-class FileChooserCallback implements ValueCallback {
+class FileChooserCallback implements ValueCallback<Uri> {
  final LoginChromeClient owner;
- final ValueCallback callback;
+ final ValueCallback<Uri[]> callback;
  
- FileChooserCallback(LoginChromeClient owner, ValueCallback callback) {
+ FileChooserCallback(LoginChromeClient owner, ValueCallback<Uri[]> callback) {
   this.owner = owner;
   this.callback = callback;
  }
  
 
  @Override
- public void onReceiveValue(Object value) {
-  // value must be a Uri or null; any other type throws ClassCastException.
-  this.dispatchUri((Uri)value);
+ public void onReceiveValue(Uri value) {
+  this.dispatchUri(value);
  }
  
  // Wraps a single Uri into the array form expected by the target callback.
